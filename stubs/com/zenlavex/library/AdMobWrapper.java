@@ -1,0 +1,29 @@
+package com.zenlavex.library;
+
+import android.app.Activity;
+
+// Stand-in: no ad is shown.
+public class AdMobWrapper {
+
+    public static void initWithAppID(Activity activity, String appId, boolean testMode, String testDevice) {
+    }
+
+    public static void onStart(Activity activity) {
+    }
+
+    public static void onStop(Activity activity) {
+    }
+
+    public static void onResume(Activity activity) {
+    }
+
+    public static void onPause(Activity activity) {
+    }
+
+    public static void onDestroy(Activity activity) {
+    }
+
+    public static boolean onBackPressed() {
+        return false;
+    }
+}
