@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.HashSet;
 import java.util.Set;
 
-// Stand-in for the purchase wrapper: its billing answers that nothing is bought.
+// Stand-in for the purchase wrapper: nothing is ever bought.
 public class IAP {
 
     public static BillingClient mBillingClient;
@@ -30,7 +30,7 @@ public class IAP {
         private boolean connected = true;
 
         Set<String> queryPurchases() {
-            if (!connected) throw new IllegalStateException("billing connection ended");
+            if (!connected) throw new IllegalStateException("connection ended");
             return Set.of();
         }
 

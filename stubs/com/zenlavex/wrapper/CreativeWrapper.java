@@ -8,7 +8,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-// The maker's wrapper: initWrapper is a stand-in; notifications are posted for real.
+// The maker's wrapper: notifications are real; initWrapper is a stand-in.
 public class CreativeWrapper {
 
     private static Intent extras = new Intent();
