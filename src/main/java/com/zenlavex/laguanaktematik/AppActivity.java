@@ -141,9 +141,9 @@ public class AppActivity extends Cocos2dxActivity {
                 String packageName = this.getPackageName();
                 // The target class is the app's launcher activity, looked up at runtime instead of
                 // written into the code.
-                String UnityPlayerClass = this.getPackageManager().getLaunchIntentForPackage(packageName).getComponent().getClassName();
+                String launcherClass = this.getPackageManager().getLaunchIntentForPackage(packageName).getComponent().getClassName();
 
-                CreativeWrapper.createNotification(this, UnityPlayerClass, "ic_launcher", remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
+                CreativeWrapper.createNotification(this, launcherClass, "ic_launcher", remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
             }
         }
     }
